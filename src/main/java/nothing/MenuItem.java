@@ -1,0 +1,35 @@
+package nothing;
+
+import javax.microedition.lcdui.Graphics;
+
+final class MenuItem extends Command2 {
+   private final ItemInfo item;
+   private final int index;
+
+   MenuItem(String label, Task task, ItemInfo item, int index) {
+      super(label, task);
+      this.item = item;
+      this.index = index;
+   }
+
+   /**
+    * Anchor 3 is HCENTER|VCENTER, so the icon is centred in a cellSize square at x,y.
+    */
+   public final void paint(Graphics graphics, int x, int y) {
+      ImageBank.draw(graphics, this.item.icon, x + ItemGrid.cellSize / 2, y + ItemGrid.cellSize / 2, 3);
+   }
+
+   public final void onSelect() {
+      // Header entries come before the items in the selection index, so their count is subtracted
+      // before comparing with this item's index.
+      if(ItemGrid.detailsVisible && this.index == ItemGrid.selectedIndex - MenuHeader.entries.length) {
+         ItemGrid.clearDetails();
+         // First detail line reads name(quantity unit).
+         ItemGrid.addDetail(new StringBuffer(String.valueOf(this.item.name)).append("(").append(this.item.quantity).append(Texts.unitText).append(")").toString());
+         ItemGrid.addDetail(new StringBuffer(String.valueOf(Texts.valueLabel)).append(nothing.main.Game.formatValue(this.item.values[0], this.item.values[1], false)).toString());
+         ItemGrid.addDetail(this.item.description);
+         ItemGrid.addDetail(Constants.hintText());
+      }
+
+   }
+}

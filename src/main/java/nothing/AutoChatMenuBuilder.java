@@ -2,7 +2,7 @@ package nothing;
 
 import java.util.Vector;
 
-final class AutoChatMenuBuilder implements Task {
+public final class AutoChatMenuBuilder implements Task {
    /**
     * Builds the Auto Chat menu. Whether it offers on or off depends on the running flag at build
     * time.

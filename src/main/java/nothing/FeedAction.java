@@ -1,6 +1,6 @@
 package nothing;
 
-final class FeedAction implements Task {
+public final class FeedAction implements Task {
    private int foodId;
 
    public FeedAction(int foodId) {

@@ -2,7 +2,7 @@ package nothing;
 
 import javax.microedition.lcdui.Graphics;
 
-final class MenuItem extends Command2 {
+public final class MenuItem extends Command2 {
    private final ItemInfo item;
    private final int index;
 
@@ -25,8 +25,8 @@ final class MenuItem extends Command2 {
       if(ItemGrid.detailsVisible && this.index == ItemGrid.selectedIndex - MenuHeader.entries.length) {
          ItemGrid.clearDetails();
          // First detail line reads name(quantity unit).
-         ItemGrid.addDetail(new StringBuffer(String.valueOf(this.item.name)).append("(").append(this.item.quantity).append(Texts.unitText).append(")").toString());
-         ItemGrid.addDetail(new StringBuffer(String.valueOf(Texts.valueLabel)).append(nothing.main.Game.formatValue(this.item.values[0], this.item.values[1], false)).toString());
+         ItemGrid.addDetail(new StringBuffer(String.valueOf(this.item.name)).append("(").append(this.item.quantity).append(Strings.unitText).append(")").toString());
+         ItemGrid.addDetail(new StringBuffer(String.valueOf(Strings.valueLabel)).append(nothing.main.Game.formatValue(this.item.values[0], this.item.values[1], false)).toString());
          ItemGrid.addDetail(this.item.description);
          ItemGrid.addDetail(Constants.hintText());
       }

@@ -1,6 +1,6 @@
 package nothing;
 
-final class NavigateFarmAction implements Task {
+public final class NavigateFarmAction implements Task {
    public void execute() {
       // Hides the menu before sending command 4.
       nothing.main.Game.hideMenu();

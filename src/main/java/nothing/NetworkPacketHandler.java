@@ -126,7 +126,7 @@ public final class NetworkPacketHandler extends PacketHandlerBase implements Res
                BoardScreen.getInstance().showCards(id, bytes);
             }
 
-            GameState.showResult(id, Texts.resultText);
+            GameState.showResult(id, Strings.resultText);
             return;
          case 54:
             String text = result.input.readUTF();

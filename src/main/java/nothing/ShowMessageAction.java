@@ -2,7 +2,7 @@ package nothing;
 
 import nothing.main.GameMidlet;
 
-final class ShowMessageAction implements Task {
+public final class ShowMessageAction implements Task {
    private String message;
 
    public ShowMessageAction(String message) {

@@ -79,6 +79,16 @@ public final class Strings {
     */
    public static String[][] keypadTables = new String[][]{{" 0", "1.,@?!_\"/$-():*+<=>;%&~#%^&*{}[];'/1", "abc2âă", "def3đê", "ghi4", "jkl5", "mno6ôơ", "pqrs7", "tuv8ư", "wxyz9", "*", "#"}, {"0", "1", "abc2", "def3", "ghi4", "jkl5", "mno6", "pqrs7", "tuv8", "wxyz9", "0", "0"}, {" 0", "1.,@?!_1\"/$-():*+<=>;%&~#%^&*{}[];'/1", "2abcâă", "3defđê", "4ghi", "5jkl", "6mnoôơ", "7pqrs", "8tuvư", "9wxyz", "*", "#"}, {"0", "1", "2abc", "3def", "4ghi", "5jkl", "6mno", "7pqrs", "8tuv", "9wxyz", "0", "0"}};
 
+   public static String unitText = " cái";
+   public static String valueLabel = "Giá: ";
+   public static String resultText = "Kết quả";
+   public static String detailHint = "Nhấn nút giữa để đóng";
+   public static String[] currencyNames = new String[]{" xu", " lượng"};
+   /**
+    * Heads of the board game's lines: hand, roll, bet and shown cards.
+    */
+   public static String[] boardLabels = new String[]{"Bài ", "Xúc xắc ", "Cược ", "Lật bài "};
+
    static {
       String[] plowLabels = new String[]{"Đang làm đất...", "Đã làm đất xong", "Không có việc để làm"};
       String[] careLabels = new String[]{"Chăm sóc all", "Chăm sóc cây", "Chăm sóc vn"};

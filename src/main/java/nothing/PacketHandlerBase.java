@@ -1,0 +1,7 @@
+package nothing;
+
+/**
+ * Base of the handlers of the server's packets.
+ */
+public abstract class PacketHandlerBase {
+}

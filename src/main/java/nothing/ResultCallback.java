@@ -1,0 +1,8 @@
+package nothing;
+
+/**
+ * Takes each frame that the client reads.
+ */
+public interface ResultCallback {
+   void onResult(Result result);
+}

@@ -1,0 +1,8 @@
+package nothing;
+
+/**
+ * What a menu entry runs.
+ */
+public interface Task {
+   void execute();
+}

@@ -31,9 +31,9 @@ public final class BoardScreen {
    }
 
    final void start(int id, int count, Vector cells) {
-      StringBuffer line = new StringBuffer(Strings.boardLabels[0]).append(id).append(" (").append(count).append("):");
+      StringBuffer line = new StringBuffer(Strings.boardLabels[0]).append(id).append(" (").append(count).append("):\n");
       for(int i = 0; i < cells.size(); ++i) {
-         line.append(' ').append(cells.elementAt(i));
+         line.append(cells.elementAt(i)).append(' ');
       }
 
       this.hand = line.toString();
@@ -82,26 +82,32 @@ public final class BoardScreen {
       return line.toString();
    }
 
+   private static void add(StringBuffer text, Object line) {
+      if(line != null) {
+         text.append(line).append('\n');
+      }
+   }
+
+   /**
+    * Paints each text as its lines, at the bottom of the screen, below the menu.
+    */
    public final void paint(Graphics graphics, int width, int height) {
-      Vector lines = new Vector();
-      lines.addElement(this.hand);
-      lines.addElement(this.roll);
+      StringBuffer text = new StringBuffer();
+      add(text, this.hand);
+      add(text, this.roll);
       for(Enumeration e = this.players.elements(); e.hasMoreElements(); ) {
-         lines.addElement(e.nextElement());
+         add(text, e.nextElement());
       }
 
-      lines.addElement(this.bet);
-      lines.addElement(this.cards);
-      lines.addElement(this.text);
-      lines.addElement(this.waiting ? Strings.fertilizeLabels[1] : null);
+      add(text, this.bet);
+      add(text, this.cards);
+      add(text, this.text);
+      add(text, this.waiting ? Strings.fertilizeLabels[1] : null);
+      Vector lines = TextSplitter.splitLines(text.toString());
       graphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-      int y = height;
-      // The lines stand at the bottom of the screen, below the menu, the last one lowest.
-      for(int i = lines.size() - 1; i >= 0; --i) {
-         if(lines.elementAt(i) != null) {
-            y -= graphics.getFont().getHeight();
-            graphics.drawString((String)lines.elementAt(i), 0, y, Graphics.TOP | Graphics.LEFT);
-         }
+      int line = graphics.getFont().getHeight();
+      for(int i = 0; i < lines.size(); ++i) {
+         graphics.drawString((String)lines.elementAt(i), 0, height - (lines.size() - i) * line, Graphics.TOP | Graphics.LEFT);
       }
 
       graphics.setFont(Font.getDefaultFont());

@@ -41,7 +41,7 @@ public class BoardTest {
       Phone.key(Canvas.KEY_STAR);
       packet(20, new int[]{4, 1, 3, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 0, 0, 0, 7});
       assertNull(Phone.menu());
-      assertEquals("Bài 7 (3): 1 2 3 4 5 6 7 8 9 10 11 12 13", this.board.hand);
+      assertEquals("Bài 7 (3):\n1 2 3 4 5 6 7 8 9 10 11 12 13 ", this.board.hand);
       assertTrue(this.board.waiting);
       assertArrayEquals(new byte[]{4, 53}, Phone.frame());
    }

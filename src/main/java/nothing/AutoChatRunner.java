@@ -7,7 +7,7 @@ import java.util.Vector;
  * running flag stays set.
  */
 final class AutoChatRunner implements Task, Runnable {
-   public static boolean running = false;
+   public static volatile boolean running = false;
    /**
     * Defaults to the help line of autoChatMenuLabels, which has no newline, so the default list
     * holds one message.
@@ -35,13 +35,14 @@ final class AutoChatRunner implements Task, Runnable {
       if(!this.enabled) {
          running = false;
       } else if(!running) {
+         // Set before the thread starts, so a second select in the meantime starts no other one.
+         running = true;
          (new Thread(this)).start();
          nothing.main.Game.showNotice(Strings.autoChatStatus[0]);
       }
    }
 
    public final void run() {
-      running = true;
       while(running) {
          try {
             // Sleeps before sending, so the first message leaves 3 seconds after start.
@@ -50,10 +51,19 @@ final class AutoChatRunner implements Task, Runnable {
             ;
          }
 
-         Network.getInstance().sendChat((String)messages.elementAt(this.index));
+         Vector list = messages;
+         // A list stored while running may be shorter than the index, or empty, which sends nothing.
+         if(this.index >= list.size()) {
+            this.index = 0;
+         }
+
+         if(!list.isEmpty()) {
+            Network.getInstance().sendChat((String)list.elementAt(this.index));
+         }
+
          ++this.index;
          // Wraps to the first message after the last.
-         if(this.index >= messages.size()) {
+         if(this.index >= list.size()) {
             this.index = 0;
          }
       }

@@ -54,12 +54,20 @@ public class ChatAndFarmTest {
       assertEquals("one", chat());
       assertEquals("two", chat());
       assertEquals("one", chat());
+      // A shorter list stored while running is sent from its start.
+      Phone.key(Canvas.KEY_STAR);
+      Phone.key(Canvas.KEY_STAR);
+      Phone.press(OPEN_AUTO_CHAT);
+      Phone.press(new int[]{Canvas.FIRE});
+      ((TextBox)Phone.current()).setString("three");
+      Phone.command("OK");
+      assertEquals("three", chat());
       // The menu built while running offers off.
       Phone.key(Canvas.KEY_STAR);
       Phone.key(Canvas.KEY_STAR);
       Phone.press(OPEN_AUTO_CHAT);
       Phone.press(new int[]{Canvas.DOWN, Canvas.FIRE});
-      assertEquals("two", chat());
+      assertEquals("three", chat());
       Thread.sleep(3500L);
       assertEquals(0, Phone.unread());
    }

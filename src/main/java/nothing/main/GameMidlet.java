@@ -12,13 +12,17 @@ public final class GameMidlet extends MIDlet {
 
    /**
     * Creates the game canvas, connects to the server of the JAD setting Server-URL, hands its
-    * packets to the board game and shows the canvas.
+    * packets to the board game and shows the canvas. A resume from a pause runs it again, and only
+    * shows the canvas.
     */
    protected final void startApp() {
-      instance = this;
-      Game.canvas = new Game();
-      Client.instance.connect(this.getAppProperty("Server-URL"));
-      NetworkPacketHandler.register();
+      if(instance == null) {
+         instance = this;
+         Game.canvas = new Game();
+         Client.instance.connect(this.getAppProperty("Server-URL"));
+         NetworkPacketHandler.register();
+      }
+
       Display.getDisplay(this).setCurrent(Game.canvas);
    }
 

@@ -9,11 +9,11 @@ public final class AutoChatMenuBuilder implements Task {
     */
    public final void execute() {
       Vector items;
-      (items = new Vector()).addElement(new Command2(Strings.autoChatLabels[0], new ChatInputScreen()));
+      (items = new Vector()).addElement(new MenuEntry(Strings.autoChatLabels[0], new ChatInputScreen()));
       if(!AutoChatRunner.running) {
-         items.addElement(new Command2(Strings.autoChatLabels[1], new AutoChatRunner(true)));
+         items.addElement(new MenuEntry(Strings.autoChatLabels[1], new AutoChatRunner(true)));
       } else {
-         items.addElement(new Command2(Strings.autoChatLabels[2], new AutoChatRunner(false)));
+         items.addElement(new MenuEntry(Strings.autoChatLabels[2], new AutoChatRunner(false)));
       }
 
       items.addElement(nothing.main.Game.backItem);

@@ -4,5 +4,5 @@ final class MenuHeader {
    /**
     * The rows shown before the items of a grid menu.
     */
-   static Command2[] entries = new Command2[]{nothing.main.Game.backItem};
+   static MenuEntry[] entries = new MenuEntry[]{nothing.main.Game.backItem};
 }

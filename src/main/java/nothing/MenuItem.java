@@ -2,7 +2,7 @@ package nothing;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class MenuItem extends Command2 {
+public final class MenuItem extends MenuEntry {
    private final ItemInfo item;
    private final int index;
 

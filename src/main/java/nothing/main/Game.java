@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 import nothing.AutoChatMenuBuilder;
-import nothing.Command2;
+import nothing.MenuEntry;
 import nothing.DelayedSetter;
 import nothing.FeedAction;
 import nothing.ItemGrid;
@@ -33,7 +33,7 @@ public final class Game extends Canvas implements Runnable {
     * The menu shown before the current one.
     */
    public static ValueSource previousMenu = new ValueSource();
-   public static Command2 backItem = new Command2(Strings.autoChatMenuOptions[2], new DelayedSetter(menu, previousMenu));
+   public static MenuEntry backItem = new MenuEntry(Strings.autoChatMenuOptions[2], new DelayedSetter(menu, previousMenu));
    /**
     * The kind of the food items in the data file.
     */
@@ -82,8 +82,8 @@ public final class Game extends Canvas implements Runnable {
    /**
     * The entry under the cursor.
     */
-   public static Command2 selected() {
-      return (Command2)entries().elementAt(ItemGrid.selectedIndex);
+   public static MenuEntry selected() {
+      return (MenuEntry)entries().elementAt(ItemGrid.selectedIndex);
    }
 
    /**
@@ -152,7 +152,7 @@ public final class Game extends Canvas implements Runnable {
                graphics.setColor(0);
             }
 
-            ((Command2)items.elementAt(i)).paint(graphics, x, y);
+            ((MenuEntry)items.elementAt(i)).paint(graphics, x, y);
          }
 
          graphics.setClip(0, 0, width, height);
@@ -192,10 +192,10 @@ public final class Game extends Canvas implements Runnable {
             hideMenu();
          } else {
             items = new Vector();
-            items.addElement(new Command2(Strings.menuLabels[1], new NavigateFarmAction()));
-            items.addElement(new Command2(Strings.farmMenuLabels[4], new FeedAction(FOOD)));
-            items.addElement(new Command2(Strings.npcMenuLabels[0], new AutoChatMenuBuilder()));
-            items.addElement(new Command2(Strings.autoChatLabels[3], new ShowMessageAction(Strings.autoChatLabels[5])));
+            items.addElement(new MenuEntry(Strings.menuLabels[1], new NavigateFarmAction()));
+            items.addElement(new MenuEntry(Strings.farmMenuLabels[4], new FeedAction(FOOD)));
+            items.addElement(new MenuEntry(Strings.npcMenuLabels[0], new AutoChatMenuBuilder()));
+            items.addElement(new MenuEntry(Strings.autoChatLabels[3], new ShowMessageAction(Strings.autoChatLabels[5])));
             showMenu(Strings.npcMenuLabels[6], items);
          }
       } else if(items != null && action == FIRE) {

@@ -115,7 +115,7 @@ public final class Phone {
       StringBuffer text = new StringBuffer((String)menu[0]);
       Vector entries = (Vector)menu[1];
       for(int i = 0; i < entries.size(); ++i) {
-         text.append('|').append(((nothing.Command2)entries.elementAt(i)).label);
+         text.append('|').append(((nothing.MenuEntry)entries.elementAt(i)).label);
       }
 
       return text.toString();

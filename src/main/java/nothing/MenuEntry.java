@@ -5,11 +5,11 @@ import javax.microedition.lcdui.Graphics;
 /**
  * A menu entry: a label, and the task that fire runs.
  */
-public class Command2 {
+public class MenuEntry {
    public final String label;
    public final Task task;
 
-   public Command2(String label, Task task) {
+   public MenuEntry(String label, Task task) {
       this.label = label;
       this.task = task;
    }

@@ -7,12 +7,12 @@ package nothing;
 public final class ScrollWindow {
    public int offsetX;
    public int offsetY;
-   public int maxScrollX;
+   public int maxScrollY;
    public int mapWidth;
-   public int mapHeight;
-   private int mapCellHeight;
-   public int rows;
+   public int visibleHeight;
+   private int visibleWidth;
    public int columns;
+   public int rows;
    public int tileWidth;
    public int tileHeight;
    public int viewWidth;
@@ -20,11 +20,11 @@ public final class ScrollWindow {
    public int cellCount;
    public int minScrollX;
    public int minScrollY;
-   public int maxScrollY;
-   public static int snappedX;
-   public static int scrollX;
+   public int maxScrollX;
    public static int snappedY;
    public static int scrollY;
+   public static int snappedX;
+   public static int scrollX;
 
    public int cursor;
    public int startX;
@@ -50,34 +50,34 @@ public final class ScrollWindow {
       this.startTime = 0L;
    }
 
-   public final void init(int viewWidth, int viewHeight, int tileWidth, int tileHeight, int mapWidth, int contentHeight, int mapCellHeight, int mapHeight, int cellCount) {
+   public final void init(int viewWidth, int viewHeight, int tileWidth, int tileHeight, int mapWidth, int contentHeight, int visibleWidth, int visibleHeight, int cellCount) {
       this.viewWidth = viewWidth;
       this.viewHeight = viewHeight;
-      // columns comes from contentHeight and rows from mapWidth. updateOffsets divides by rows, so
-      // mapWidth must be at least tileWidth.
-      this.columns = contentHeight / tileHeight;
-      this.rows = mapWidth / tileWidth;
+      // rows comes from contentHeight and columns from mapWidth. updateOffsets divides by columns,
+      // so mapWidth must be at least tileWidth.
+      this.rows = contentHeight / tileHeight;
+      this.columns = mapWidth / tileWidth;
       this.cellCount = cellCount;
       this.tileWidth = tileWidth;
       this.tileHeight = tileHeight;
       this.mapWidth = mapWidth;
-      this.mapHeight = mapHeight;
-      this.mapCellHeight = mapCellHeight;
+      this.visibleHeight = visibleHeight;
+      this.visibleWidth = visibleWidth;
       this.cursor = 0;
-      scrollX = 0;
-      snappedX = 0;
-      // Largest horizontal scroll, clamped at 0 when the content fits. For example, contentHeight
-      // 300 and mapHeight 200 give 100.
-      this.maxScrollX = contentHeight - this.mapHeight;
-      if(this.maxScrollX < 0) {
-         this.maxScrollX = 0;
-      }
-
       scrollY = 0;
       snappedY = 0;
-      this.maxScrollY = mapWidth - this.mapCellHeight;
+      // Largest vertical scroll, clamped at 0 when the content fits. For example, contentHeight
+      // 300 and visibleHeight 200 give 100.
+      this.maxScrollY = contentHeight - this.visibleHeight;
       if(this.maxScrollY < 0) {
          this.maxScrollY = 0;
+      }
+
+      scrollX = 0;
+      snappedX = 0;
+      this.maxScrollX = mapWidth - this.visibleWidth;
+      if(this.maxScrollX < 0) {
+         this.maxScrollX = 0;
       }
 
       this.ready = true;
@@ -90,25 +90,9 @@ public final class ScrollWindow {
    }
 
    public final void updateOffsets() {
-      // Centres the cursor's tile in the view, using row index cursor / rows. For example, rows 4,
-      // tileHeight 20, mapHeight 100 and cursor 13 give 3*20 - 50 + 10 = 20.
-      scrollX = this.cursor / this.rows * this.tileHeight - this.mapHeight / 2 + this.tileHeight / 2;
-      if(scrollX < 0) {
-         scrollX = 0;
-      }
-
-      if(scrollX > this.maxScrollX) {
-         scrollX = this.maxScrollX;
-      }
-
-      // snappedX follows scrollX only on the first row or past the last column index.
-      if(this.cursor / this.rows > this.columns - 1 || this.cursor / this.rows == 0) {
-         snappedX = scrollX;
-      }
-
-      // Same centring on the other axis using cursor % rows. With rows 4, tileWidth 20,
-      // mapCellHeight 60 and cursor 13: 1*20 - 30 + 10 = 0.
-      scrollY = this.cursor % this.rows * this.tileWidth - this.mapCellHeight / 2 + this.tileWidth / 2;
+      // Centres the cursor's tile in the view, using row index cursor / columns. For example,
+      // columns 4, tileHeight 20, visibleHeight 100 and cursor 13 give 3*20 - 50 + 10 = 20.
+      scrollY = this.cursor / this.columns * this.tileHeight - this.visibleHeight / 2 + this.tileHeight / 2;
       if(scrollY < 0) {
          scrollY = 0;
       }
@@ -117,9 +101,25 @@ public final class ScrollWindow {
          scrollY = this.maxScrollY;
       }
 
-      // For a non-negative cursor, snappedY follows scrollY only at position 0 within a row.
-      if(this.cursor % this.rows > this.rows - 1 || this.cursor % this.rows == 0) {
+      // snappedY follows scrollY only on the first row or past the last row.
+      if(this.cursor / this.columns > this.rows - 1 || this.cursor / this.columns == 0) {
          snappedY = scrollY;
+      }
+
+      // Same centring on the other axis using cursor % columns. With columns 4, tileWidth 20,
+      // visibleWidth 60 and cursor 13: 1*20 - 30 + 10 = 0.
+      scrollX = this.cursor % this.columns * this.tileWidth - this.visibleWidth / 2 + this.tileWidth / 2;
+      if(scrollX < 0) {
+         scrollX = 0;
+      }
+
+      if(scrollX > this.maxScrollX) {
+         scrollX = this.maxScrollX;
+      }
+
+      // For a non-negative cursor, snappedX follows scrollX only at position 0 within a row.
+      if(this.cursor % this.columns > this.columns - 1 || this.cursor % this.columns == 0) {
+         snappedX = scrollX;
       }
 
    }

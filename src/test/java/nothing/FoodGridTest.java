@@ -47,8 +47,8 @@ public class FoodGridTest {
    @Test
    public void movingPastTheShownRowsScrolls() {
       Phone.press(new int[]{Canvas.DOWN});
-      assertEquals(0, ScrollWindow.scrollX);
+      assertEquals(0, ScrollWindow.scrollY);
       Phone.press(new int[]{Canvas.DOWN, Canvas.DOWN});
-      assertEquals(ItemGrid.cellSize, ScrollWindow.scrollX);
+      assertEquals(ItemGrid.cellSize, ScrollWindow.scrollY);
    }
 }

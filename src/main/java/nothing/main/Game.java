@@ -143,7 +143,7 @@ public final class Game extends Canvas implements Runnable {
 
             if(i >= firstCell) {
                x = (i - firstCell) % cellsPerRow * size;
-               y = top + (i - firstCell) / cellsPerRow * size - ScrollWindow.scrollX;
+               y = top + (i - firstCell) / cellsPerRow * size - ScrollWindow.scrollY;
             }
 
             if(i == ItemGrid.selectedIndex) {

@@ -5,6 +5,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.lcdui.Ticker;
 
 import nothing.main.GameMidlet;
@@ -15,10 +16,10 @@ final class ChatInputScreen implements Task, CommandListener {
    private Command okCommandAlt;
 
    public ChatInputScreen() {
-      // Limit of 1024 characters. Constraint 524288 is TextField.NON_PREDICTIVE combined with ANY.
-      this.textBox = new TextBox(Strings.autoChatLabels[4], (String)null, 1024, 524288);
-      this.okCommand = new Command("OK", 4, 1);
-      this.okCommandAlt = new Command("Ok", 2, 1);
+      // Limit of 1024 characters.
+      this.textBox = new TextBox(Strings.autoChatLabels[4], null, 1024, TextField.ANY | TextField.NON_PREDICTIVE);
+      this.okCommand = new Command("OK", Command.OK, 1);
+      this.okCommandAlt = new Command("Ok", Command.BACK, 1);
       this.textBox.addCommand(this.okCommand);
       this.textBox.addCommand(this.okCommandAlt);
       this.textBox.setTicker(new Ticker(Strings.stopAutoChat));

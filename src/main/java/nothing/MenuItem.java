@@ -13,10 +13,10 @@ public final class MenuItem extends MenuEntry {
    }
 
    /**
-    * Anchor 3 is HCENTER|VCENTER, so the icon is centred in a cellSize square at x,y.
+    * Centres the icon in a cellSize square at x,y.
     */
    public final void paint(Graphics graphics, int x, int y) {
-      ImageBank.draw(graphics, this.item.icon, x + ItemGrid.cellSize / 2, y + ItemGrid.cellSize / 2, 3);
+      ImageBank.draw(graphics, this.item.icon, x + ItemGrid.cellSize / 2, y + ItemGrid.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
    }
 
    public final void onSelect() {

@@ -12,8 +12,8 @@ class TextSplitter {
       StringBuffer buffer = new StringBuffer();
 
       for(int i = 0; i < text.length(); ++i) {
-         char ch;
-         if((ch = text.charAt(i)) == 10) {
+         char ch = text.charAt(i);
+         if(ch == '\n') {
             if(buffer.length() > 0) {
                lines.addElement(buffer.toString());
             }

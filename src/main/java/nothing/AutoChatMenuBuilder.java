@@ -8,8 +8,8 @@ public final class AutoChatMenuBuilder implements Task {
     * time.
     */
    public final void execute() {
-      Vector items;
-      (items = new Vector()).addElement(new MenuEntry(Strings.autoChatLabels[0], new ChatInputScreen()));
+      Vector items = new Vector();
+      items.addElement(new MenuEntry(Strings.autoChatLabels[0], new ChatInputScreen()));
       if(!AutoChatRunner.running) {
          items.addElement(new MenuEntry(Strings.autoChatLabels[1], new AutoChatRunner(true)));
       } else {

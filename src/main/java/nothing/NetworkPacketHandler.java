@@ -49,7 +49,7 @@ public final class NetworkPacketHandler extends PacketHandlerBase implements Res
             OutMessage message = OutMessage.create();
 
             try {
-               message.writeByte((byte)53);
+               message.writeByte(53);
             } catch (Exception e) {
                ;
             }
@@ -80,7 +80,6 @@ public final class NetworkPacketHandler extends PacketHandlerBase implements Res
             return;
          case 50:
             BoardScreen.getInstance().waiting = false;
-            BoardScreen.getInstance();
             BoardScreen.reset();
             // Cards follow only when bytes remain after the command. Otherwise the screen is just
             // reset.
@@ -102,7 +101,6 @@ public final class NetworkPacketHandler extends PacketHandlerBase implements Res
             count = result.input.readByte();
             value = result.input.readInt();
             int amount = result.input.readInt();
-            BoardScreen.getInstance();
             BoardScreen.showBet(id, count, value, amount);
             return;
          case 53:
@@ -120,7 +118,6 @@ public final class NetworkPacketHandler extends PacketHandlerBase implements Res
             }
 
             nothing.main.Game.hideMenu();
-            BoardScreen.getInstance();
             BoardScreen.reset();
             if(bytes != null) {
                BoardScreen.getInstance().showCards(id, bytes);

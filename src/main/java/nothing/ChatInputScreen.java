@@ -13,15 +13,15 @@ import nothing.main.GameMidlet;
 final class ChatInputScreen implements Task, CommandListener {
    private TextBox textBox;
    private Command okCommand;
-   private Command okCommandAlt;
+   private Command backCommand;
 
    public ChatInputScreen() {
       // Limit of 1024 characters.
       this.textBox = new TextBox(Strings.autoChatLabels[4], null, 1024, TextField.ANY | TextField.NON_PREDICTIVE);
       this.okCommand = new Command("OK", Command.OK, 1);
-      this.okCommandAlt = new Command("Ok", Command.BACK, 1);
+      this.backCommand = new Command("Ok", Command.BACK, 1);
       this.textBox.addCommand(this.okCommand);
-      this.textBox.addCommand(this.okCommandAlt);
+      this.textBox.addCommand(this.backCommand);
       this.textBox.setTicker(new Ticker(Strings.stopAutoChat));
       this.textBox.setCommandListener(this);
    }
